@@ -1,0 +1,30 @@
+package unnamed;
+
+public class Base64 {
+    private Base64() {
+    }
+
+    public static byte[] decode(String string) {
+        byte[] input;
+        input = string.getBytes();
+
+        int inLength = input.length;
+        // Output is sized as inLength*3/4, so 8 input chars allow 6 bytes.
+        Base64Decoder f = new Base64Decoder(new byte[ inLength * 3 / 4 ]);
+        if (!f.decodeBytes(input, inLength)) {
+            throw new IllegalArgumentException("bad base-64");
+        } else {
+            byte[] output;
+            // With padding the decoder fills fewer bytes, so only the first count bytes are
+            // copied.
+            if (f.count == f.buffer.length) {
+                output = f.buffer;
+            } else {
+                output = new byte[ f.count ];
+                System.arraycopy(f.buffer, 0, output, 0, f.count);
+            }
+
+            return output;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import com.android.view.GameActivity;
+
+public final class HostRunnable implements Runnable {
+    final GameActivity host;
+
+    public HostRunnable(GameActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public final void run() {
+        FrameLayout frameLayout = this.host.frameLayout;
+        // Shows the banner first and then the interstitial, on whatever thread runs this.
+        this.host.showBanner();
+        this.host.showInterstitial();
+    }
+}
