@@ -13,7 +13,7 @@ public final class AppEventHandler implements GmsgHandler {
             AdLog.warn("Error: App event with no name parameter.");
         } else {
             String info = (String) urlParams.get("info");
-            ad.dispatchAppEvent();
+            ad.dispatchAppEvent(name, info);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /* Bitsliced boolean network: every step combines whole state words with
  * AND, OR, XOR and AND-NOT, so all bit positions are processed in parallel.
- * The byte arrays passed to transformBlock are not used; all input and
+ * The byte arrays passed to transform are not used; all input and
  * output goes through the shared state. */
 
 final class BitsliceMixer implements BlockTransform {
@@ -35,7 +35,7 @@ final class BitsliceMixer implements BlockTransform {
      * state held on entry, and each call continues from what the previous call left behind.
      */
     @Override
-    public final void transformBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
 		// The entry value of w0 is never read; it is overwritten here and reused as a temporary
 		// several times below. w1, w2 and w4 are only read in this method, never written. AND-NOT
 		// works per bit: w1 = 1100 and w2 = 1010 give w0 = 0100.

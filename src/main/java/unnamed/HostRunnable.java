@@ -13,7 +13,7 @@ public final class HostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FrameLayout frameLayout = this.host.frameLayout;
+        FrameLayout frameLayout = this.host.rootLayout;
         // Shows the banner first and then the interstitial, on whatever thread runs this.
         this.host.showBanner();
         this.host.showInterstitial();

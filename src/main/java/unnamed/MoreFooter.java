@@ -28,12 +28,18 @@ final class MoreFooter {
 	final ContainerController owner;
 	View footerView;
 	PageAdapter loader;
+	// What PageLoadCallback reads when a further page arrives.
+	List items;
+	ListView listView;
+	Context context;
+	ViewParams viewParams;
+	int pageIndex;
 
 	/**
 	 * 请求下一页数据
 	 */
 	static void reloadAll(MoreFooter footer) {
-		ReloadCallback callback = new ReloadCallback(footer);
+		PageLoadCallback callback = new PageLoadCallback(footer);
 		footer.owner.viewParams.loadMore = true;
 		// A pageIndex of 0 or less is raised to 1 before the increment, so the first load-more
 		// asks for page 2.
@@ -62,11 +68,12 @@ final class MoreFooter {
 		owner.viewParams.timestamps[2] = System.currentTimeMillis();
 		footerView.setVisibility(View.VISIBLE);
 		owner.listView.addFooterView(footerView);
-		ListView listView = owner.listView;
-		Context context = owner.context;
+		listView = owner.listView;
+		context = owner.context;
 		banner = ResourceUtils.getInstance(owner.context).getLayout("umeng_xp_container_banner");
 		List dataList = owner.dataList;
-		ViewParams viewParams = owner.viewParams;
+		items = dataList;
+		viewParams = owner.viewParams;
 		loader = new BannerAdapter(this,listView, context, banner, dataList, viewParams, owner);
 		if (request != null) {
 			loader.setRequest(request);

@@ -7,9 +7,9 @@ import java.util.List;
 
 final class PageLoadCallback implements PageCallback {
 
-	final PageHost owner;
+	final MoreFooter owner;
 
-	PageLoadCallback(PageHost owner) {
+	PageLoadCallback(MoreFooter owner) {
 		this.owner = owner;
 	}
 
@@ -36,13 +36,13 @@ final class PageLoadCallback implements PageCallback {
 			// An empty or failed page ends paging; dropping the scroll listener stops further
 			// load-more requests.
 			owner.listView.setOnScrollListener(null);
-			owner.loadingIcon.clearAnimation();
-			owner.loadingIcon.setVisibility(View.GONE);
+			owner.arrowIcon.clearAnimation();
+			owner.arrowIcon.setVisibility(View.GONE);
 			// If the list is scrolled away from the top, or does not fit on screen, the footer
 			// becomes a back-to-top button; otherwise it is removed.
-			if (owner.footerText != null && (owner.listView.getFirstVisiblePosition() > 0
+			if (owner.timeText != null && (owner.listView.getFirstVisiblePosition() > 0
 					|| owner.listView.getLastVisiblePosition() < owner.listView.getCount() - 1)) {
-				owner.footerText.setText(FooterText.backToTop(owner.context));
+				owner.timeText.setText(FooterText.backToTop(owner.context));
 				owner.footerView.setClickable(true);
 				owner.footerView.setOnClickListener(new FooterClickListener(this));
 			} else {
@@ -52,7 +52,7 @@ final class PageLoadCallback implements PageCallback {
 			// Items must grow first, because the start index is size minus the new count: 20 items
 			// after adding 5 gives 15.
 			owner.items.addAll(itemsReceived);
-			owner.adapter.addItems(itemsReceived);
+			owner.loader.addItems(itemsReceived);
 			// report only the newly loaded items.
 			ListRequest request = new ListRequestBuilder(owner.context).setAction(0).setSlotId(owner.viewParams.getSlotId())
 					.setStartIndex(owner.items.size() - itemsReceived.size()).setPage(++owner.pageIndex).setLayoutType(7)

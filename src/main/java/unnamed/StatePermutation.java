@@ -8,14 +8,14 @@ package unnamed;
 final class StatePermutation implements BlockTransform
 {
 	/**
-	 * Held by reference, not copied. Every write in permute lands in this shared object, and any
+	 * Held by reference, not copied. Every write in transform lands in this shared object, and any
 	 * other holder of the same CipherState sees the new words. Nothing here synchronizes calls
 	 * that share one state.
 	 */
 	final CipherState state;
 
 	/**
-	 * A null state is accepted here; permute then throws NullPointerException on its first field
+	 * A null state is accepted here; transform then throws NullPointerException on its first field
 	 * access.
 	 */
 	private StatePermutation(CipherState state) {
@@ -34,7 +34,7 @@ final class StatePermutation implements BlockTransform
 	 * Mixes the words of the shared {@link CipherState} in place; both arrays are ignored.
 	 */
 	@Override
-	public final void permute(byte output[], byte input[])
+	public final void transform(byte output[], byte input[])
 	{
 		// Statements must keep this exact order. Many fields act as temporaries and are
 		// overwritten partway through, so each read sees whatever the last preceding write left.

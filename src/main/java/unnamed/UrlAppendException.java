@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UrlAppendException extends Exception {
+    public UrlAppendException(String message) {
+        super(message);
+    }
+}
