@@ -288,9 +288,9 @@ public class GameActivityTest {
         android.os.Handler handler = GameActivity.adHandler;
         idle(59000);
         assertTrue(handler.hasCallbacks(next));
-        // The ads that start posts for 3 s after creation come in between.
         idle(121000);
-        assertFalse(GameActivity.delayedAdTask == next);
+        assertFalse(handler.hasCallbacks(next));
+        // The menu's, the one 3 s after start, and at least the scheduled one.
         assertTrue(GameActivity.interstitialAd.shown >= 3);
     }
 
