@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ final class MoreFooter {
 		context = owner.context;
 		banner = ResourceUtils.getInstance(owner.context).getLayout("umeng_xp_container_banner");
 		List dataList = owner.dataList;
-		items = dataList;
+		items = new ArrayList(dataList);
 		viewParams = owner.viewParams;
 		loader = new BannerAdapter(this,listView, context, banner, dataList, viewParams, owner);
 		if (request != null) {

@@ -229,12 +229,17 @@ public class IntegratedLoaderTest {
         assertEquals(Arrays.asList("Kept", "Ahead"), titles(listView.getAdapter()).subList(0, 2));
         assertEquals("[\"p1\",\"p2\"]", report(0).getJSONArray("items").toString());
         assertTrue(received("GET /list?").isEmpty());
+        // Further pages are added to what was preloaded.
+        scrollToTheEnd(3);
+        await(() -> listView.getAdapter().getCount() == 5);
+        assertEquals(Arrays.asList("Kept", "Ahead", "Sixth", "Seventh"), titles(listView.getAdapter()).subList(0, 4));
 
         // Preloaded data in another state is not used.
         ListView second = new ListView(activity);
         container.addView(second);
-        viewParams.preload.state = null;
-        new IntegratedLoader(activity, viewParams).attach(container, second);
+        ViewParams notReady = new ViewParams();
+        notReady.preload = new Preload(Arrays.asList(new ListItem("p1", "Kept")), null);
+        new IntegratedLoader(activity, notReady).attach(container, second);
         await(() -> second.getAdapter() != null);
         assertEquals("First", titles(second.getAdapter()).get(0));
     }
