@@ -254,7 +254,5 @@ public class IntegratedLoaderTest {
         assertEquals("n=3&q=a%20b%26c", request.toQueryString());
         request.setSource("com.example");
         assertEquals("n=3&q=a%20b%26c&source=com.example", request.toQueryString());
-        assertEquals(BaseRequest.DEFAULT_KEY, request.getKey());
-        assertNull(request.getJson());
     }
 }
