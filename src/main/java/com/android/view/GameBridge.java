@@ -94,12 +94,13 @@ public class GameBridge {
     public static int initAudioTrack(int samplesPerSec, int channels, int bps, int size) {
         int result = 0;
 
-        // The old track is stopped and released before the arguments are checked, so a rejected
-        // call still ends playback.
+        // The old track is stopped, released and cleared before the arguments are checked, so a
+        // rejected call still ends playback and the next call starts from a null track.
         if (GameActivity.audioPlayer.track != null) {
             GameActivity.audioPlayer.track.stop();
             GameActivity.audioPlayer.track.release();
         }
+        GameActivity.audioPlayer.track = null;
 
         int afmt = 0;
         if (bps == 8) {

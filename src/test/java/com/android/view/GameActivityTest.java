@@ -248,6 +248,10 @@ public class GameActivityTest {
         AudioTrack track = GameActivity.audioPlayer.track;
         assertEquals(0, o.w(22050, 1, 24, 0));
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
+        assertEquals(1, o.w(22050, 2, 16, 4096));
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, GameActivity.audioPlayer.track.getPlayState());
+        o.v();
+        assertNull(GameActivity.audioPlayer.track);
     }
 
     @Test
