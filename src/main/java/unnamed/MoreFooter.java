@@ -80,8 +80,8 @@ final class MoreFooter {
 			loader.setRequest(request);
 		}
 		// The height covers at most MAX_ROWS rows of ROW_HEIGHT + 1 dip each; for example, 3 items
-		// with ROW_HEIGHT 60 give dip2px(183).
-		if (!Constants.KEEP_HEIGHT) {
+		// with ROW_HEIGHT 60 give dip2px(183). A ListView without a container keeps its height.
+		if (!Constants.KEEP_HEIGHT && owner.container != null) {
 			int temp_int = Constants.MAX_ROWS > owner.dataList.size() ? owner.dataList.size() : Constants.MAX_ROWS;
 			ViewGroup.LayoutParams params = owner.container.getLayoutParams();
 			new DensityUtils(owner.context);

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -105,11 +106,11 @@ public class IntegratedLoaderTest {
         return (TextView) shadowOf(listView).getFooterViews().get(0).findViewById(ViewIds.timeText(activity));
     }
 
-    /** Scrolling that ends with the last rows in sight, as the list reports it. */
-    private void scrollToTheEnd(int total) {
-        AbsListView.OnScrollListener listener = shadowOf(listView).getOnScrollListener();
-        listener.onScroll(listView, 1, total - 1, total);
-        listener.onScrollStateChanged(listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    /** Scrolls the laid-out list to its end with its own call; the scroll comes to rest there. */
+    private void scrollToTheEnd() {
+        shadowOf(Looper.getMainLooper()).idle();
+        listView.smoothScrollBy(10000, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private void attachList() throws Exception {
@@ -139,6 +140,12 @@ public class IntegratedLoaderTest {
         assertEquals(0, report.getInt("start_index"));
         assertEquals("slot-9", report.getString("slot_id"));
         assertEquals("[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"]", report.getJSONArray("items").toString());
+
+        // A ListView without a container shows the first page too.
+        ListView alone = new ListView(activity);
+        new IntegratedLoader(activity, new ViewParams()).attach(null, alone);
+        await(() -> alone.getAdapter() != null);
+        assertEquals(Arrays.asList("First", "Second", "Third", "Fourth", "Fifth"), titles(alone.getAdapter()).subList(0, 5));
     }
 
     @Test
@@ -162,7 +169,7 @@ public class IntegratedLoaderTest {
     public void scrollingToTheEndLoadsTheNextPageUntilAnEmptyPageEndsPaging() throws Exception {
         attachList();
         report(0);
-        scrollToTheEnd(6);
+        scrollToTheEnd();
         assertEquals(View.VISIBLE, shadowOf(listView).getFooterViews().get(0).findViewById(ViewIds.arrow(activity)).getVisibility());
         assertEquals("正在加载…", footerText().getText().toString());
         await(() -> listView.getAdapter().getCount() == 8);
@@ -174,9 +181,7 @@ public class IntegratedLoaderTest {
         assertEquals("[\"a6\",\"a7\"]", report.getJSONArray("items").toString());
 
         // Page 3 is empty: the list, scrolled away from the top, gets a back-to-top footer.
-        listView.setSelection(5);
-        shadowOf(Looper.getMainLooper()).idle();
-        scrollToTheEnd(8);
+        scrollToTheEnd();
         await(() -> shadowOf(listView).getOnScrollListener() == null);
         assertTrue(received("GET /list?").get(2).contains("page_index=3"));
         assertEquals("回到顶部", footerText().getText().toString());
@@ -191,7 +196,10 @@ public class IntegratedLoaderTest {
         listView.getLayoutParams().height = 2000;
         attachList();
         server.stop();
-        scrollToTheEnd(6);
+        // A list that fits can't be scrolled, so its listener is told of a scroll to the end.
+        AbsListView.OnScrollListener listener = shadowOf(listView).getOnScrollListener();
+        listener.onScroll(listView, 1, 5, 6);
+        listener.onScrollStateChanged(listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         await(() -> shadowOf(listView).getOnScrollListener() == null);
         assertEquals(0, listView.getFooterViewsCount());
         assertEquals(5, listView.getAdapter().getCount());
@@ -230,7 +238,7 @@ public class IntegratedLoaderTest {
         assertEquals("[\"p1\",\"p2\"]", report(0).getJSONArray("items").toString());
         assertTrue(received("GET /list?").isEmpty());
         // Further pages are added to what was preloaded.
-        scrollToTheEnd(3);
+        scrollToTheEnd();
         await(() -> listView.getAdapter().getCount() == 5);
         assertEquals(Arrays.asList("Kept", "Ahead", "Sixth", "Seventh"), titles(listView.getAdapter()).subList(0, 4));
 
