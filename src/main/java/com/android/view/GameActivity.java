@@ -103,7 +103,11 @@ public class GameActivity extends Activity
         Random rand = new Random();
         int value = rand.nextInt(3);
         int interv = (value + 1) * 60 * 1000;  //  range from 1 - 3 min
-        // Each call replaces adHandler and delayedAdTask. onDestroy cancels only the stored pair.
+        // Each call removes the pending task and replaces adHandler and delayedAdTask, so one chain
+        // runs and onDestroy cancels it.
+        if (adHandler != null) {
+            adHandler.removeCallbacks(delayedAdTask);
+        }
         adHandler = new Handler();
         delayedAdTask = new InterstitialTask(this);
         adHandler.postDelayed(delayedAdTask, interv);
@@ -312,9 +316,9 @@ public class GameActivity extends Activity
                                 key.setClick(true);
                                 key.touchX = x;
                                 key.touchY = y;
-                                // Stores the pointer index, which ACTION_POINTER_UP later compares
-                                // against.
-                                key.pointerId = pointerIndex;
+                                // Stores the pointer id, which ACTION_POINTER_UP later compares
+                                // against. Indices shift when another finger lifts; ids do not.
+                                key.pointerId = me.getPointerId(pointerIndex);
                                 key.animatePress();
                                 isKey = true;
                                 break;
@@ -342,7 +346,7 @@ public class GameActivity extends Activity
                         Iterator it = keypad.keys.iterator();
                         while (it.hasNext()) {
                             KeyView key = (KeyView)it.next();
-                            if (key.pointerId == pointerIndex) {
+                            if (key.pointerId == me.getPointerId(pointerIndex)) {
                                 key.setClick(false);
                                 key.animatePress();
                                 key.pointerId = -1;

@@ -131,7 +131,7 @@ public class GameBridge {
         if (size < minBufSize) {
             bufSize = minBufSize;
 
-            int len = bps * 2 * chfmt / 8;
+            int len = bps * 2 * channels / 8;
 
             notificationPeriod = minBufSize / len;
         } else {
@@ -146,9 +146,12 @@ public class GameBridge {
         GameActivity.audioPlayer.track.setPlaybackPositionUpdateListener(GameActivity.audioPlayer.positionListener);
         GameActivity.audioPlayer.track.setPositionNotificationPeriod(notificationPeriod);
 
-        // Returns 1 only when the new track was stopped and could be started.
-        if (GameActivity.audioPlayer.track.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
+        // Returns 1 only when the new track was initialised and stopped and could be started.
+        // Otherwise it is released and cleared, like a refused format.
+        if (GameActivity.audioPlayer.track.getState() != AudioTrack.STATE_INITIALIZED
+                || GameActivity.audioPlayer.track.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
             GameActivity.audioPlayer.track.release();
+            GameActivity.audioPlayer.track = null;
         } else {
             GameActivity.audioPlayer.track.play();
 
@@ -160,12 +163,12 @@ public class GameBridge {
     public static int writeAudio(short[] snds, int count) {
         int result = count;
 
-        // When muted or not playing, count is returned as if written, so the caller drops the
-        // samples.
+        // When muted, without a track or not playing, count is returned as if written, so the
+        // caller drops the samples.
         if (!GameActivity.audioPlayer.muted) {
             AudioTrack track = GameActivity.audioPlayer.track;
 
-            if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+            if (track != null && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                 // write may return fewer than count, or a negative error code.
                 result = track.write(snds, 0, count);
             }

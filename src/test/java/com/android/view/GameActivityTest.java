@@ -122,6 +122,28 @@ public class GameActivityTest {
         EngineLog.clear();
         touch(MotionEvent.ACTION_DOWN, fire.getLeft(), fire.getTop() + 5);
         assertEquals(Arrays.asList("B(1, " + fire.getLeft() + ", " + (fire.getTop() + 5) + ")"), EngineLog.calls());
+        // Three fingers on three keys; after the first lifts, the last one's index shifts down.
+        KeyView jump = key(1), move = key(2);
+        fingers(MotionEvent.ACTION_DOWN, new int[] {0}, jump);
+        fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, new int[] {0, 1}, jump, move);
+        fingers(MotionEvent.ACTION_POINTER_DOWN | 2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, new int[] {0, 1, 2}, jump, move, fire);
+        fingers(MotionEvent.ACTION_POINTER_UP, new int[] {0, 1, 2}, jump, move, fire);
+        fingers(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, new int[] {1, 2}, move, fire);
+        assertEquals(Arrays.asList(85, 89, 85), Arrays.asList(jump.getLayoutParams().width, move.getLayoutParams().width, fire.getLayoutParams().width));
+    }
+
+    /** One event of several fingers: finger ids[i] rests on keys[i]. */
+    private void fingers(int action, int[] ids, KeyView... keys) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[keys.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = keys[i].getLeft() + 5;
+            coords[i].y = keys[i].getTop() + 5;
+        }
+        activity.onTouchEvent(MotionEvent.obtain(0, 0, action, keys.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
@@ -244,6 +266,7 @@ public class GameActivityTest {
         start();
         assertEquals(0, o.w(22050, 6, 16, 0));
         assertNull(GameActivity.audioPlayer.track);
+        assertEquals(3, o.r(new short[] {1, 2, 3}, 3));
         assertEquals(1, o.w(22050, 1, 16, 0));
         AudioTrack track = GameActivity.audioPlayer.track;
         assertEquals(0, o.w(22050, 1, 24, 0));
@@ -284,18 +307,27 @@ public class GameActivityTest {
     @Test
     public void menuKeyShowsAnInterstitialAndSchedulesTheNextWithinOneToThreeMinutes() {
         start();
+        idle(3000);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         assertNotNull(GameActivity.interstitialAd.request);
         idle(0);
-        assertEquals(1, GameActivity.interstitialAd.shown);
+        assertEquals(2, GameActivity.interstitialAd.shown);
         Runnable next = GameActivity.delayedAdTask;
         android.os.Handler handler = GameActivity.adHandler;
         idle(59000);
         assertTrue(handler.hasCallbacks(next));
         idle(121000);
         assertFalse(handler.hasCallbacks(next));
-        // The menu's, the one 3 s after start, and at least the scheduled one.
+        // The one 3 s after start, the menu's, and at least the scheduled one.
         assertTrue(GameActivity.interstitialAd.shown >= 3);
+        // Pressed twice more, then destroyed: no earlier task outlives the activity.
+        activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        controller.pause().stop().destroy();
+        idle(0);
+        int shown = GameActivity.interstitialAd.shown;
+        idle(400000);
+        assertEquals(shown, GameActivity.interstitialAd.shown);
     }
 
     @Test
