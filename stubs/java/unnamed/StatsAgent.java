@@ -27,7 +27,7 @@ public final class StatsAgent {
     }
 
     public static String getConfigParam(Context context, String key) {
-        return context.getSharedPreferences(CONFIG, 0).getString(key, "");
+        return context.getSharedPreferences(CONFIG, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static void onResume(Context context) {

@@ -37,7 +37,7 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
                 Uri uri = Uri.parse(urlToCheck);
                 // The entry counts as openable only when some activity resolves for this action
                 // and URI.
-                boolean canOpenUrl = packageManager.resolveActivity(new Intent(intentToCheck, uri), 65536) != null;
+                boolean canOpenUrl = packageManager.resolveActivity(new Intent(intentToCheck, uri), PackageManager.MATCH_DEFAULT_ONLY) != null;
 
                 // Results are keyed by the whole entry, action included. Duplicate entries
                 // collapse into one key.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 public final class ScaleUtil {
     public static int scaleDimension(Context context, float scale, int dimension) {
         int flag = context.getApplicationInfo().flags;
-        // When bit 8192 of the app flags is set, the size is divided by scale. 100 at scale 2
+        // When the app supports screen densities, the size is divided by scale. 100 at scale 2
         // gives 50.
-        return (flag & 8192) != 0 ? (int) (dimension / scale) : dimension;
+        return (flag & ApplicationInfo.FLAG_SUPPORTS_SCREEN_DENSITIES) != 0 ? (int) (dimension / scale) : dimension;
     }
 }

@@ -66,8 +66,8 @@ public class GameActivity extends Activity
             AdView adView = new AdView(this, AdSizes.BANNER, admobBannerId);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.TOP | Gravity.RIGHT;
-            // View.setAlpha exists only from API 11, so older devices show the banner opaque.
-            if (Build.VERSION.SDK_INT >= 11) {
+            // View.setAlpha exists only from Honeycomb, so older devices show the banner opaque.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 adView.setAlpha(0.7f);
             }
             rootLayout.addView(adView, lp);
@@ -276,7 +276,7 @@ public class GameActivity extends Activity
             AlertDialog.Builder dialog = new AlertDialog.Builder(GameActivity.this);
             dialog.setTitle("Tips");
             dialog.setMessage("Do you Want to Quit?");
-            dialog.setIcon(2130837505);
+            dialog.setIcon(R.drawable.dialog_icon);
             dialog.setPositiveButton("More", new MoreClickListener(this));
             dialog.setNeutralButton("Confirm", new ConfirmClickListener(this));
             dialog.setNegativeButton("Cancle", new CancelClickListener(this));

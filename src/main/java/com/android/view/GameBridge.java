@@ -1,8 +1,10 @@
 package com.android.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.net.Uri;
 
@@ -23,9 +25,8 @@ public class GameBridge {
                  }
              }
         } else {
-            // The alias names the preferences file, and mode 0 is MODE_PRIVATE. commit writes
-            // synchronously.
-            SharedPreferences preferences = GameActivity.instance.getSharedPreferences(alias, 0);
+            // The alias names the preferences file. commit writes synchronously.
+            SharedPreferences preferences = GameActivity.instance.getSharedPreferences(alias, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(prop, data);
             editor.commit();
@@ -139,7 +140,7 @@ public class GameBridge {
         }
 
         int mode = AudioTrack.MODE_STREAM;
-        int streamType = 3;
+        int streamType = AudioManager.STREAM_MUSIC;
 
         GameActivity.audioPlayer.track = new AudioTrack(streamType, samplesPerSec, chfmt, afmt, bufSize, mode);
 
@@ -208,7 +209,7 @@ public class GameBridge {
         if (alias.equalsIgnoreCase("G-Sensor")) {
 
         } else {
-            SharedPreferences p = GameActivity.instance.getSharedPreferences(alias, 0);
+            SharedPreferences p = GameActivity.instance.getSharedPreferences(alias, Context.MODE_PRIVATE);
             result = p.getString(prop, "");
         }
         return result;

@@ -23,10 +23,10 @@ public final class KeypadLayout
 
     public KeypadLayout(Context context, FrameLayout parent) {
         layout = parent;
-        jumpKey = new KeyView(this, context, 1, 2130837504);
-        moveKey = new KeyView(this, context, 2, 2130837506);
-        fireKey = new KeyView(this, context, 32, 2130837507);
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        jumpKey = new KeyView(this, context, 1, R.drawable.key_jump);
+        moveKey = new KeyView(this, context, 2, R.drawable.key_move);
+        fireKey = new KeyView(this, context, 32, R.drawable.key_fire);
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // The width is read once, at construction.
         screenWidth = wm.getDefaultDisplay().getWidth();
     }
