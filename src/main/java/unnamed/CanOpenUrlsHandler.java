@@ -23,10 +23,9 @@ public final class CanOpenUrlsHandler implements GmsgHandler {
             String[] urls = urlsString.split(",");
             HashMap results = new HashMap();
             PackageManager packageManager = webView.getContext().getPackageManager();
-            String[] arr = urls;
             int urlsLength = urls.length;
             for (int i = 0; i < urlsLength; i++) {
-                String url = arr[ i ];
+                String url = urls[ i ];
 
                 // Each entry is "url" or "url;action". A limit of 2 keeps any later semicolons in
                 // the action.

@@ -124,13 +124,11 @@ public final class ContainerController {
 				if (hasGridView) {
 					view = new GridDataView(dataList, viewParams, context, config).rootView;
 				} else {
-					ListView listview = listView;
 					new MoreFooter(this, request);
 				}
 				break;
 			default:
 				if (hasListView) {
-					ListView listview = listView;
 					new MoreFooter(this, request);
 				} else {
 					view = new GridDataView(dataList, viewParams, context, config).rootView;

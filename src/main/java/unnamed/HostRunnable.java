@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.FrameLayout;
-
 import com.android.view.GameActivity;
 
 public final class HostRunnable implements Runnable {
@@ -13,7 +11,6 @@ public final class HostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FrameLayout frameLayout = this.host.rootLayout;
         // Shows the banner first and then the interstitial, on whatever thread runs this.
         this.host.showBanner();
         this.host.showInterstitial();

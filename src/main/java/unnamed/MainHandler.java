@@ -31,8 +31,8 @@ public final class MainHandler extends Handler {
             break;
         case 4:
         case 5:
-            for (Object key : GameActivity.keypad.keys) {
-                ((KeyView) key).setVisibility(msg.what == 5 ? View.VISIBLE : View.GONE);
+            for (KeyView key : GameActivity.keypad.keys) {
+                key.setVisibility(msg.what == 5 ? View.VISIBLE : View.GONE);
             }
             break;
         }

@@ -88,7 +88,6 @@ final class MoreFooter {
 			params.height = DensityUtils.dip2px(temp_int * (Constants.ROW_HEIGHT + 1));
 			owner.container.setLayoutParams(params);
 		}
-		ViewParams vp = owner.viewParams;
 		LoadMoreScrollListener listener = new LoadMoreScrollListener(this);
 		if (owner.listView != null) {
 			owner.listView.setOnScrollListener(listener);

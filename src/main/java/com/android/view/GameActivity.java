@@ -295,8 +295,7 @@ public class GameActivity extends Activity
         boolean touchHandled = false;
         boolean isKey = false;
 
-        if (keypad != null  && keypad.ready == true) {
-            KeypadLayout keypad = GameActivity.keypad;
+        if (keypad != null  && keypad.ready) {
             // The upper action bits carry the index of the pointer that changed.
             int pointerIndex = me.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 
@@ -307,9 +306,9 @@ public class GameActivity extends Activity
                     case MotionEvent.ACTION_DOWN: {
                         int x = (int)me.getX(pointerIndex);
                         int y = (int)me.getY(pointerIndex);
-                        Iterator it = keypad.keys.iterator();
+                        Iterator<KeyView> it = keypad.keys.iterator();
                         while (it.hasNext()) {
-                            KeyView key = (KeyView)it.next();
+                            KeyView key = it.next();
                             // The comparisons are strict, so a touch exactly on a key edge misses
                             // it.
                             if (x > key.getLeft() && x < key.getRight() && y > key.getTop() && y < key.getBottom()) {
@@ -329,9 +328,9 @@ public class GameActivity extends Activity
                     case MotionEvent.ACTION_UP: {
                         // A final UP releases the first key still held, whichever pointer pressed
                         // it.
-                        Iterator it = keypad.keys.iterator();
+                        Iterator<KeyView> it = keypad.keys.iterator();
                         while (it.hasNext()) {
-                            KeyView key = (KeyView)it.next();
+                            KeyView key = it.next();
                             if (key.pointerId != -1) {
                                 key.setClick(false);
                                 key.animatePress();
@@ -343,9 +342,9 @@ public class GameActivity extends Activity
                         break;
                     }
                     case  MotionEvent.ACTION_POINTER_UP: {
-                        Iterator it = keypad.keys.iterator();
+                        Iterator<KeyView> it = keypad.keys.iterator();
                         while (it.hasNext()) {
-                            KeyView key = (KeyView)it.next();
+                            KeyView key = it.next();
                             if (key.pointerId == me.getPointerId(pointerIndex)) {
                                 key.setClick(false);
                                 key.animatePress();

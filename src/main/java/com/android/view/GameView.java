@@ -62,7 +62,7 @@ public class GameView extends SurfaceView implements
 
         // Grab the back buffer's surface holder
         holder = getHolder();
-        holder.addCallback(GameView.this);
+        holder.addCallback(this);
         // The activity hands this bitmap to o.A, so its size and config fix the frame layout.
         bitmap = Bitmap.createBitmap(videoWidth, videoHeight, config);
     }

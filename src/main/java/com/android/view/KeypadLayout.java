@@ -15,7 +15,7 @@ public final class KeypadLayout
 {
     public FrameLayout layout;
     public boolean ready = false;
-    public List keys = new ArrayList();
+    public List<KeyView> keys = new ArrayList<KeyView>();
     private KeyView jumpKey;
     private KeyView moveKey;
     private KeyView fireKey;
@@ -34,7 +34,7 @@ public final class KeypadLayout
     public final void layoutKeys() {
         // Runs once. A second pass would add views that already have a parent, which addView
         // rejects.
-        if (ready == true) {
+        if (ready) {
             return;
         }
 
@@ -67,15 +67,13 @@ public final class KeypadLayout
 
         keys.add(jumpKey);
 
-        FrameLayout fl = layout;
-        KeyView fk = fireKey;
         int bottomMargin = (padding + size) * n;
         {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
             params.rightMargin = 10;
             params.bottomMargin = bottomMargin;
             params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-            fl.addView(fk, params);
+            layout.addView(fireKey, params);
 
         }
         keys.add(fireKey);
