@@ -10,18 +10,18 @@ public class Base64 {
 
         int inLength = input.length;
         // Output is sized as inLength*3/4, so 8 input chars allow 6 bytes.
-        Base64Decoder f = new Base64Decoder(new byte[ inLength * 3 / 4 ]);
-        if (!f.decodeBytes(input, inLength)) {
+        Base64Decoder decoder = new Base64Decoder(new byte[ inLength * 3 / 4 ]);
+        if (!decoder.decodeBytes(input, inLength)) {
             throw new IllegalArgumentException("bad base-64");
         } else {
             byte[] output;
             // With padding the decoder fills fewer bytes, so only the first count bytes are
             // copied.
-            if (f.count == f.buffer.length) {
-                output = f.buffer;
+            if (decoder.count == decoder.buffer.length) {
+                output = decoder.buffer;
             } else {
-                output = new byte[ f.count ];
-                System.arraycopy(f.buffer, 0, output, 0, f.count);
+                output = new byte[ decoder.count ];
+                System.arraycopy(decoder.buffer, 0, output, 0, decoder.count);
             }
 
             return output;

@@ -37,7 +37,7 @@ final class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 			if (Math.abs(owner.owner.listView.getLastVisiblePosition()
 					- owner.owner.listView.getCount()) <= 2) {
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-					MoreFooter.reloadAll(owner);
+					MoreFooter.loadNextPage(owner);
 				}
 			}
 

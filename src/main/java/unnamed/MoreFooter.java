@@ -39,7 +39,7 @@ final class MoreFooter {
 	/**
 	 * 请求下一页数据
 	 */
-	static void reloadAll(MoreFooter footer) {
+	static void loadNextPage(MoreFooter footer) {
 		PageLoadCallback callback = new PageLoadCallback(footer);
 		footer.owner.viewParams.loadMore = true;
 		// A pageIndex of 0 or less is raised to 1 before the increment, so the first load-more
@@ -82,16 +82,16 @@ final class MoreFooter {
 		// The height covers at most MAX_ROWS rows of ROW_HEIGHT + 1 dip each; for example, 3 items
 		// with ROW_HEIGHT 60 give dip2px(183). A ListView without a container keeps its height.
 		if (!Constants.KEEP_HEIGHT && owner.container != null) {
-			int temp_int = Constants.MAX_ROWS > owner.dataList.size() ? owner.dataList.size() : Constants.MAX_ROWS;
+			int rows = Constants.MAX_ROWS > owner.dataList.size() ? owner.dataList.size() : Constants.MAX_ROWS;
 			ViewGroup.LayoutParams params = owner.container.getLayoutParams();
 			new DensityUtils(owner.context);
-			params.height = DensityUtils.dip2px(temp_int * (Constants.ROW_HEIGHT + 1));
+			params.height = DensityUtils.dip2px(rows * (Constants.ROW_HEIGHT + 1));
 			owner.container.setLayoutParams(params);
 		}
 		LoadMoreScrollListener listener = new LoadMoreScrollListener(this);
 		if (owner.listView != null) {
 			owner.listView.setOnScrollListener(listener);
-			// The reset to 0 makes reloadAll request page 2 first.
+			// The reset to 0 makes loadNextPage request page 2 first.
 			owner.viewParams.pageIndex = 0;
 		}
 		owner.viewParams.timestamps[3] = System.currentTimeMillis();

@@ -102,7 +102,7 @@ public class GameActivity extends Activity
         // 180000 ms.
         Random rand = new Random();
         int value = rand.nextInt(3);
-        int interv = (value + 1) * 60 * 1000;  //  range from 1 - 3 min
+        int interval = (value + 1) * 60 * 1000;  //  range from 1 - 3 min
         // Each call removes the pending task and replaces adHandler and delayedAdTask, so one chain
         // runs and onDestroy cancels it.
         if (adHandler != null) {
@@ -110,7 +110,7 @@ public class GameActivity extends Activity
         }
         adHandler = new Handler();
         delayedAdTask = new InterstitialTask(this);
-        adHandler.postDelayed(delayedAdTask, interv);
+        adHandler.postDelayed(delayedAdTask, interval);
     }
 
     public static FullScreenAd interstitialAd = null;
@@ -118,20 +118,20 @@ public class GameActivity extends Activity
     public static AdEventListener adListener = new FullAdListener();
 
     public static void loadAdIds() {
-        String xIds = StatsAgent.getConfigParam(instance, "ADMOB_BANNER_ID");
+        String configValue = StatsAgent.getConfigParam(instance, "ADMOB_BANNER_ID");
         // An empty config value keeps the current id.
-        if (xIds.length() != 0) {
-            admobBannerId = xIds;
+        if (configValue.length() != 0) {
+            admobBannerId = configValue;
         }
-        xIds = StatsAgent.getConfigParam(instance, "ADMOB_FULL_ID");
-        if (xIds.length() != 0) {
-            admobFullId = xIds;
+        configValue = StatsAgent.getConfigParam(instance, "ADMOB_FULL_ID");
+        if (configValue.length() != 0) {
+            admobFullId = configValue;
         }
     }
 
     public static void startSecondActivity() {
-        Intent xIntent = new Intent(instance, u.class);
-        instance.startActivity(xIntent);
+        Intent intent = new Intent(instance, u.class);
+        instance.startActivity(intent);
     }
 
     /**
@@ -217,10 +217,10 @@ public class GameActivity extends Activity
 
         MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.PRODUCTION);
 
-        Handler h1 = new Handler();
+        Handler startHandler = new Handler();
         HostRunnable hostTask = new HostRunnable(this);
         // Runs HostRunnable once, 3000 ms after creation.
-        h1.postDelayed(hostTask, 3000);
+        startHandler.postDelayed(hostTask, 3000);
     }
 
     @Override
@@ -393,8 +393,8 @@ public class GameActivity extends Activity
         Random r = new Random();
         // nextInt(2) gives 0 or 1. That means even odds of launching u and finishing, or showing
         // the offer wall.
-        int i1 = r.nextInt(2);
-        if (i1 == 1) {
+        int choice = r.nextInt(2);
+        if (choice == 1) {
             startSecondActivity();
             instance.finish();
         } else {
